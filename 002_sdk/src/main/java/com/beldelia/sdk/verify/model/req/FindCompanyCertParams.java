@@ -1,0 +1,30 @@
+package com.beldelia.sdk.verify.model.req;
+
+import com.alibaba.fastjson.annotation.JSONField;
+import com.beldelia.sdk.api.AbstractApiParams;
+
+/**
+ * 查询企业用户实名认证信息参数
+ */
+public class FindCompanyCertParams extends AbstractApiParams {
+
+    public static final Long serialVersionUID = 1L;
+
+    /** 认证请求流水号 */
+    @JSONField(name = "verified_serialno")
+    private String verifiedSerialNo;
+
+    @Override
+    public String joinContentStr() {
+        // The digest content is the serial number alone. It is null when the number is unset.
+        return verifiedSerialNo;
+    }
+
+    public String getVerifiedSerialNo() {
+        return verifiedSerialNo;
+    }
+
+    public void setVerifiedSerialNo(String verifiedSerialNo) {
+        this.verifiedSerialNo = verifiedSerialNo;
+    }
+}
