@@ -2,6 +2,8 @@ import com.beldelia.sdk.base.client.FddBaseClient;
 import com.beldelia.sdk.base.model.req.DownloadPdfParams;
 import com.beldelia.sdk.base.model.req.RegisterAccountParams;
 import com.beldelia.sdk.base.model.req.UploadDocsParams;
+import com.beldelia.sdk.verify.client.FddVerifyClient;
+import com.beldelia.sdk.verify.model.req.FindPersonCertParams;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -36,5 +38,11 @@ public class Example {
         download.setPath("target/contract-1.pdf");
         System.out.println("download pdf: " + client.invokeDownloadPdf(download));
         System.out.println("written to target/contract-1.pdf: " + new String(Files.readAllBytes(new File(download.getPath()).toPath())));
+
+        // encryption "1": the stand-in sends data AES-encrypted with the secret, the client decrypts it
+        FindPersonCertParams cert = new FindPersonCertParams();
+        cert.setVerifiedSerialNo("serial-1");
+        cert.setEncryption("1");
+        System.out.println("find person cert: " + new FddVerifyClient("example-app", secret, "2.0", url).invokeFindPersonCert(cert));
     }
 }

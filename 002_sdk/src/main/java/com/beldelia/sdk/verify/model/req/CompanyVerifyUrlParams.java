@@ -128,6 +128,18 @@ public class CompanyVerifyUrlParams extends AbstractApiParams {
     @JSONField(name = "legal_authorized_mobile")
     private String legalAuthorizedMobile;
 
+    /** 代理人身份证反面照 */
+    @JSONField(name = "agent_id_back_img",serialize = false)
+    private File agentIdBackImg;
+
+    /** 法人身份证反面照 */
+    @JSONField(name = "legal_id_back_img",serialize = false)
+    private File legalIdBackImg;
+
+    /** 加密参数，为1时法人与代理人的证件号、手机号、银行卡号加密传输 */
+    @JSONField(name = "encryption")
+    private String encryption;
+
     /**
      * The digest content is built from every field that fastjson serializes.
      */
@@ -634,5 +646,29 @@ public class CompanyVerifyUrlParams extends AbstractApiParams {
 
     public void setLegalAuthorizedMobile(String legalAuthorizedMobile) {
         this.legalAuthorizedMobile = legalAuthorizedMobile;
+    }
+
+    public File getAgentIdBackImg() {
+        return agentIdBackImg;
+    }
+
+    public void setAgentIdBackImg(File agentIdBackImg) {
+        this.agentIdBackImg = agentIdBackImg;
+    }
+
+    public File getLegalIdBackImg() {
+        return legalIdBackImg;
+    }
+
+    public void setLegalIdBackImg(File legalIdBackImg) {
+        this.legalIdBackImg = legalIdBackImg;
+    }
+
+    public String getEncryption() {
+        return encryption;
+    }
+
+    public void setEncryption(String encryption) {
+        this.encryption = encryption;
     }
 }

@@ -14,6 +14,10 @@ public class FindPersonCertParams extends AbstractApiParams {
     @JSONField(name = "verified_serialno")
     private String verifiedSerialNo;
 
+    /** 加密参数，为1时返回的data为密文 */
+    @JSONField(name = "encryption")
+    private String encryption;
+
     @Override
     public String joinContentStr() {
         // The digest content is the serial number alone. It is null when the number is unset.
@@ -26,5 +30,13 @@ public class FindPersonCertParams extends AbstractApiParams {
 
     public void setVerifiedSerialNo(String verifiedSerialNo) {
         this.verifiedSerialNo = verifiedSerialNo;
+    }
+
+    public String getEncryption() {
+        return encryption;
+    }
+
+    public void setEncryption(String encryption) {
+        this.encryption = encryption;
     }
 }

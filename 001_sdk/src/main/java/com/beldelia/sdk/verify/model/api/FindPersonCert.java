@@ -1,0 +1,21 @@
+package com.beldelia.sdk.verify.model.api;
+
+import com.beldelia.sdk.api.AbstractAPI;
+
+/**
+ * 查询个人实名认证信息
+ */
+public class FindPersonCert extends AbstractAPI {
+
+    private String url;
+
+    @Override
+    public String getUrl() {
+        return this.url;
+    }
+
+    @Override
+    public void setUrl(String url) {
+        this.url = url + "find_person_cert.api";
+    }
+}

@@ -1,0 +1,29 @@
+package com.beldelia.sdk.verify.model.req;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.annotation.JSONField;
+import com.beldelia.sdk.api.AbstractApiParams;
+import com.beldelia.sdk.utils.crypt.MsgDigestUtil;
+import lombok.Getter;
+import lombok.Setter;
+
+import java.util.HashMap;
+
+/**
+ * 获取人像照数量参数
+ */
+public class GetGesturePhotoNumParams extends AbstractApiParams {
+
+    public static final Long serialVersionUID = 1L;
+
+    @Getter
+    @Setter
+    @JSONField(name = "customer_id")
+    private String customerId;
+
+    @Override
+    public String joinContentStr() {
+        HashMap<String, String> requestParams = JSON.parseObject(JSON.toJSONString(this), HashMap.class);
+        return MsgDigestUtil.sortString(requestParams);
+    }
+}
