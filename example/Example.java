@@ -2,6 +2,8 @@ import com.beldelia.sdk.base.client.FddBaseClient;
 import com.beldelia.sdk.base.model.req.DownloadPdfParams;
 import com.beldelia.sdk.base.model.req.RegisterAccountParams;
 import com.beldelia.sdk.base.model.req.UploadDocsParams;
+import com.beldelia.sdk.extra.client.FddExtraClient;
+import com.beldelia.sdk.extra.model.req.QuerySignStatusParams;
 import com.beldelia.sdk.verify.client.FddVerifyClient;
 import com.beldelia.sdk.verify.model.req.FindPersonCertParams;
 
@@ -44,5 +46,9 @@ public class Example {
         cert.setVerifiedSerialNo("serial-1");
         cert.setEncryption("1");
         System.out.println("find person cert: " + new FddVerifyClient("example-app", secret, "2.0", url).invokeFindPersonCert(cert));
+
+        QuerySignStatusParams status = new QuerySignStatusParams();
+        status.setTransactionId("transaction-1");
+        System.out.println("query sign status: " + new FddExtraClient("example-app", secret, "2.0", url).invokeQuerySignStatus(status));
     }
 }

@@ -1,0 +1,35 @@
+package com.beldelia.sdk.extra.model.req;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.annotation.JSONField;
+import com.beldelia.sdk.api.AbstractApiParams;
+import com.beldelia.sdk.utils.crypt.MsgDigestUtil;
+import lombok.Getter;
+import lombok.Setter;
+
+import java.io.File;
+import java.util.HashMap;
+
+/**
+ * 单文件验签参数
+ */
+public class ContractVerifyParams extends AbstractApiParams {
+
+    public static final Long serialVersionUID = 1L;
+
+    @Getter
+    @Setter
+    @JSONField(name = "doc_url")
+    private String docUrl;
+
+    @Getter
+    @Setter
+    @JSONField(name = "file", serialize = false)
+    private File file;
+
+    @Override
+    public String joinContentStr() {
+        HashMap<String, String> requestParams = JSON.parseObject(JSON.toJSONString(this), HashMap.class);
+        return MsgDigestUtil.sortString(requestParams);
+    }
+}

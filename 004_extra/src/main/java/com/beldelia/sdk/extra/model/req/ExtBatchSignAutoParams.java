@@ -1,0 +1,44 @@
+package com.beldelia.sdk.extra.model.req;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.annotation.JSONField;
+import com.beldelia.sdk.api.AbstractApiParams;
+import com.beldelia.sdk.utils.crypt.MsgDigestUtil;
+import lombok.Getter;
+import lombok.Setter;
+
+import java.util.HashMap;
+
+/**
+ * 企业静默批量签参数
+ */
+public class ExtBatchSignAutoParams extends AbstractApiParams {
+
+    public static final Long serialVersionUID = 1L;
+
+    @Getter
+    @Setter
+    @JSONField(name = "batch_id")
+    private String batchId;
+
+    @Getter
+    @Setter
+    @JSONField(name = "customer_id")
+    private String customerId;
+
+    @Getter
+    @Setter
+    @JSONField(name = "sign_data")
+    private String signData;
+
+    @Getter
+    @Setter
+    @JSONField(name = "notify_url")
+    private String notifyUrl;
+
+    @Override
+    public String joinContentStr() {
+        HashMap<String, String> requestParams = JSON.parseObject(JSON.toJSONString(this), HashMap.class);
+        return MsgDigestUtil.sortString(requestParams);
+    }
+}

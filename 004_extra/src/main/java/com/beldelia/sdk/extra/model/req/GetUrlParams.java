@@ -1,0 +1,34 @@
+package com.beldelia.sdk.extra.model.req;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.annotation.JSONField;
+import com.beldelia.sdk.api.AbstractApiParams;
+import com.beldelia.sdk.utils.crypt.MsgDigestUtil;
+import lombok.Getter;
+import lombok.Setter;
+
+import java.util.HashMap;
+
+/**
+ * 获取各种Url服务参数
+ */
+public class GetUrlParams extends AbstractApiParams {
+
+    public static final Long serialVersionUID = 1L;
+
+    @Getter
+    @Setter
+    @JSONField(name = "contract_id")
+    private String contractId;
+
+    @Getter
+    @Setter
+    @JSONField(name = "url_type")
+    private String urlType;
+
+    @Override
+    public String joinContentStr() {
+        HashMap<String, String> requestParams = JSON.parseObject(JSON.toJSONString(this), HashMap.class);
+        return MsgDigestUtil.sortString(requestParams);
+    }
+}
