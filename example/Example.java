@@ -2,6 +2,7 @@ import com.beldelia.sdk.base.client.FddBaseClient;
 import com.beldelia.sdk.base.model.req.DownloadPdfParams;
 import com.beldelia.sdk.base.model.req.RegisterAccountParams;
 import com.beldelia.sdk.base.model.req.UploadDocsParams;
+import com.beldelia.sdk.client.nonpublic.WaterMarkPDF;
 import com.beldelia.sdk.extra.client.FddExtraClient;
 import com.beldelia.sdk.extra.model.req.QuerySignStatusParams;
 import com.beldelia.sdk.verify.client.FddVerifyClient;
@@ -11,7 +12,8 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Registers an account, uploads a document and downloads a contract through the SDK.
+ * Registers an account, uploads a document and downloads a contract through the SDK, then calls
+ * the verification, extra and older clients once each.
  * Run: java -cp ... example/Example.java BASE_URL SECRET
  */
 public class Example {
@@ -50,5 +52,8 @@ public class Example {
         QuerySignStatusParams status = new QuerySignStatusParams();
         status.setTransactionId("transaction-1");
         System.out.println("query sign status: " + new FddExtraClient("example-app", secret, "2.0", url).invokeQuerySignStatus(status));
+
+        System.out.println("watermark pdf: " + new WaterMarkPDF("example-app", secret, "2.0", url)
+                .invokeWaterMarkPDF("contract-1", "1", "CONFIDENTIAL", "12", null, "45", "2", "0.5"));
     }
 }

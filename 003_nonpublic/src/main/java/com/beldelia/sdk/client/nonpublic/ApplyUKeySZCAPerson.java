@@ -1,8 +1,8 @@
 package com.beldelia.sdk.client.nonpublic;
 
-import com.beldelia.sdk.client.common.FddClient;
+import com.beldelia.sdk.http.handler.DefaultFddClient;
 import com.beldelia.sdk.client.request.ApplyUkeySZCAPersonReq;
-import com.beldelia.sdk.util.crypt.MsgDigestUtil;
+import com.beldelia.sdk.utils.crypt.MsgDigestUtil;
 import com.beldelia.sdk.util.http.ClientMultipartFormPost;
 import com.beldelia.sdk.util.http.HttpsUtil;
 
@@ -14,7 +14,7 @@ import org.apache.commons.lang3.StringUtils;
 /**
  * ukey深圳CA个人
  */
-public class ApplyUKeySZCAPerson extends FddClient {
+public class ApplyUKeySZCAPerson extends DefaultFddClient {
 
 	public ApplyUKeySZCAPerson(String appId, String secret, String version,
 			String url) {

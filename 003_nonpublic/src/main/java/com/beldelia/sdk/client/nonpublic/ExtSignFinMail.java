@@ -1,13 +1,13 @@
 package com.beldelia.sdk.client.nonpublic;
 
-import com.beldelia.sdk.client.common.FddClient;
+import com.beldelia.sdk.http.handler.DefaultFddClient;
 import com.beldelia.sdk.client.request.ExtSignFinMailRequest;
-import com.beldelia.sdk.util.crypt.FddEncryptTool;
+import com.beldelia.sdk.utils.crypt.FddEncryptTool;
 import com.beldelia.sdk.util.http.HttpsUtil;
 
 import java.net.URLEncoder;
 
-public class ExtSignFinMail extends FddClient {
+public class ExtSignFinMail extends DefaultFddClient {
 
 	public ExtSignFinMail(String appId, String secret, String version, String url) {
 		super(appId, secret, version, url);

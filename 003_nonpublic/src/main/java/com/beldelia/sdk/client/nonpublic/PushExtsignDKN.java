@@ -1,15 +1,15 @@
 package com.beldelia.sdk.client.nonpublic;
 
 import com.alibaba.fastjson.JSON;
-import com.beldelia.sdk.client.common.FddClient;
-import com.beldelia.sdk.util.crypt.MsgDigestUtil;
+import com.beldelia.sdk.http.handler.DefaultFddClient;
+import com.beldelia.sdk.utils.crypt.MsgDigestUtil;
 import com.beldelia.sdk.util.http.ClientMultipartFormPost;
 import com.beldelia.sdk.util.http.HttpsUtil;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class PushExtsignDKN extends FddClient {
+public class PushExtsignDKN extends DefaultFddClient {
 
 	public PushExtsignDKN(String appId, String secret, String version,
 			String url) {

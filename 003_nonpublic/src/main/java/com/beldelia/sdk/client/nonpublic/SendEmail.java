@@ -1,14 +1,14 @@
 package com.beldelia.sdk.client.nonpublic;
 
-import com.beldelia.sdk.client.common.FddClient;
-import com.beldelia.sdk.util.crypt.FddEncryptTool;
+import com.beldelia.sdk.http.handler.DefaultFddClient;
+import com.beldelia.sdk.utils.crypt.FddEncryptTool;
 import com.beldelia.sdk.util.http.ClientMultipartFormPost;
 import com.beldelia.sdk.util.http.HttpsUtil;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class SendEmail extends FddClient {
+public class SendEmail extends DefaultFddClient {
 
     public SendEmail(String appId, String secret, String version, String url) {
         super(appId, secret, version, url);

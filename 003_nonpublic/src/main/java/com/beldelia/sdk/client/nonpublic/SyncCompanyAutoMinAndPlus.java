@@ -1,8 +1,8 @@
 package com.beldelia.sdk.client.nonpublic;
 
-import com.beldelia.sdk.client.common.FddClient;
+import com.beldelia.sdk.http.handler.DefaultFddClient;
 import com.beldelia.sdk.client.request.SyncCompanyAutoMinAndPlusRequest;
-import com.beldelia.sdk.util.crypt.FddEncryptTool;
+import com.beldelia.sdk.utils.crypt.FddEncryptTool;
 import com.beldelia.sdk.util.http.HttpsUtil;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.List;
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
-public class SyncCompanyAutoMinAndPlus extends FddClient {
+public class SyncCompanyAutoMinAndPlus extends DefaultFddClient {
 
     public SyncCompanyAutoMinAndPlus(String appId, String secret, String version, String url) {
         super(appId, secret, version, url);

@@ -1,7 +1,7 @@
 package com.beldelia.sdk.client.nonpublic;
 
-import com.beldelia.sdk.client.FddClientBase;
-import com.beldelia.sdk.util.crypt.MsgDigestUtil;
+import com.beldelia.sdk.http.handler.DefaultFddClient;
+import com.beldelia.sdk.utils.crypt.MsgDigestUtil;
 import com.beldelia.sdk.util.http.ClientMultipartFormPost;
 import com.beldelia.sdk.util.http.HttpsUtil;
 
@@ -9,10 +9,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Unlike the other clients here, this one extends FddClientBase, which also accepts proxy
+ * Unlike the other clients here, this one also has a constructor that accepts proxy
  * settings.
  */
-public class WaterMarkPDF extends FddClientBase {
+public class WaterMarkPDF extends DefaultFddClient {
 
 	public WaterMarkPDF(String appId, String secret, String version, String url) {
 		super(appId, secret, version, url);
