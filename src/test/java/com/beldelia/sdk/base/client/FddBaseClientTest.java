@@ -42,6 +42,7 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -86,6 +87,20 @@ public class FddBaseClientTest extends ServerTest {
         custom.setCustomerId("C1");
         custom.setContent("甲方公司");
         call(() -> client("2.0").invokeCustomSignature(custom), "custom_signature.api", "customer_id", "C1", "content", "甲方公司");
+    }
+
+    @Test
+    public void addSignatureFetchesImageFromUrl() throws Exception {
+        server.enqueue(new MockResponse().setBody("online-png"));
+        AddSignatureParams signature = new AddSignatureParams();
+        signature.setCustomerId("C1");
+        signature.setImgUrl(server.url("/seal.png").toString());
+        answer("application/json;charset=utf-8", "{\"code\":1}");
+        assertEquals("{\"code\":1}", client("2.0").invokeAddSignature(signature));
+        assertEquals("/seal.png", server.takeRequest().getPath());
+        Map<String, String> sent = fields(server.takeRequest());
+        assertEquals(Base64.getEncoder().encodeToString("online-png".getBytes(StandardCharsets.UTF_8)), sent.get("signature_img_base64"));
+        assertFalse(sent.containsKey("img_url"));
     }
 
     @Test
@@ -251,13 +266,15 @@ public class FddBaseClientTest extends ServerTest {
     }
 
     @Test
-    public void tooManyRequestsOnDownloadGives429() {
+    public void failedDownloadGivesItsStatus() {
         File target = new File(folder.getRoot(), "busy.pdf");
         DownloadPdfParams params = new DownloadPdfParams();
         params.setContractId("K1");
         params.setPath(target.getPath());
         server.enqueue(new MockResponse().setResponseCode(429).setBody("slow down"));
         assertTrue(client("2.0").invokeDownloadPdf(params).startsWith("{\"code\":429,"));
+        server.enqueue(new MockResponse().setResponseCode(500).setBody("error page"));
+        assertTrue(client("2.0").invokeDownloadPdf(params).startsWith("{\"code\":500,"));
         assertFalse(target.exists());
     }
 
@@ -347,5 +364,30 @@ public class FddBaseClientTest extends ServerTest {
             assertTrue(e.getCause() instanceof SDKException);
         }
         assertEquals(4, server.getRequestCount());
+    }
+
+    @Test
+    public void fileCallsUseTheFileTimeouts() throws Exception {
+        FddBaseClient client = new FddBaseClient(APP_ID, SECRET, "2.0", baseUrl(), 1, 1, 5, 5);
+        server.enqueue(new MockResponse().setHeader("Content-Type", "application/json;charset=utf-8").setBody("{\"code\":1}")
+                .setHeadersDelay(2, TimeUnit.SECONDS));
+        UploadDocsParams params = new UploadDocsParams();
+        params.setContractId("K1");
+        params.setFile(file("slow.pdf", "%PDF"));
+        assertEquals("{\"code\":1}", client.invokeUploadDocs(params));
+        assertEquals(1, server.getRequestCount());
+    }
+
+    @Test
+    public void proxyFlagIsSentAsProxyAuthorization() throws Exception {
+        FddBaseClient client = new FddBaseClient(APP_ID, SECRET, "2.0", "http://platform.invalid/", server.getHostName(),
+                "Basic cHJveHk=", String.valueOf(server.getPort()));
+        server.enqueue(new MockResponse().setResponseCode(407).setHeader("Proxy-Authenticate", "Basic realm=\"proxy\""));
+        answer("application/json;charset=utf-8", "{\"code\":1}");
+        ContractStatusParams params = new ContractStatusParams();
+        params.setContractId("K1");
+        assertEquals("{\"code\":1}", client.invokeContractStatus(params));
+        assertEquals("POST http://platform.invalid/contract_status.api HTTP/1.1", server.takeRequest().getRequestLine());
+        assertEquals("Basic cHJveHk=", server.takeRequest().getHeader("Proxy-Authorization"));
     }
 }
