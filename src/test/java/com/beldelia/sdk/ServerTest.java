@@ -3,8 +3,10 @@ package com.beldelia.sdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.HashMap;
@@ -19,6 +21,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * A MockWebServer standing for the platform, with helpers that read what reached it.
@@ -34,6 +37,15 @@ public abstract class ServerTest {
 
     @Rule
     public final MockWebServer server = new MockWebServer();
+
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
+
+    protected File file(String name, String content) throws Exception {
+        File file = folder.newFile(name);
+        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
 
     protected String baseUrl() {
         return server.url("/").toString();

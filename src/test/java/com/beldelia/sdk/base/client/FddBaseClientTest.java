@@ -50,23 +50,12 @@ import javax.crypto.spec.SecretKeySpec;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.SocketPolicy;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 public class FddBaseClientTest extends ServerTest {
 
-    @Rule
-    public final TemporaryFolder folder = new TemporaryFolder();
-
     private FddBaseClient client(String version) {
         return new FddBaseClient(APP_ID, SECRET, version, baseUrl());
-    }
-
-    private File file(String name, String content) throws Exception {
-        File file = folder.newFile(name);
-        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
-        return file;
     }
 
     @Test

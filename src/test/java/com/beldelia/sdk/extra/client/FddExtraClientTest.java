@@ -56,23 +56,12 @@ import java.util.function.Supplier;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 public class FddExtraClientTest extends ServerTest {
 
-    @Rule
-    public final TemporaryFolder folder = new TemporaryFolder();
-
     private FddExtraClient client() {
         return new FddExtraClient(APP_ID, SECRET, "2.0", baseUrl());
-    }
-
-    private File file(String name) throws Exception {
-        File file = folder.newFile(name);
-        Files.write(file.toPath(), "content".getBytes(StandardCharsets.UTF_8));
-        return file;
     }
 
     /** Runs a download call against a file answer and checks that the body was written to the path. */
@@ -93,7 +82,7 @@ public class FddExtraClientTest extends ServerTest {
         status.setTransactionId("TX1");
         call(() -> client().invokeQuerySignStatus(status), "query_sign_status.api", "transaction_id", "TX1");
         ContractVerifyParams verify = new ContractVerifyParams();
-        verify.setFile(file("signed.pdf"));
+        verify.setFile(file("signed.pdf", "content"));
         call(() -> client().invokeContractVerify(verify), "contract_verify.api", "file", "file:signed.pdf");
         ContractRejectSignParams reject = new ContractRejectSignParams();
         reject.setContractId("K1");
@@ -279,7 +268,7 @@ public class FddExtraClientTest extends ServerTest {
         call(() -> client().invokeAddKeys(keys), "add_keys.api", "public_key", "PUBKEY");
         PersonVerifySignParams person = new PersonVerifySignParams();
         person.setCustomerId("C1");
-        person.setIdentFrontImg(file("front.jpg"));
+        person.setIdentFrontImg(file("front.jpg", "content"));
         call(() -> client().invokePersonVerifySign(person), "person_verify_sign.api", "customer_id", "C1", "ident_front_img", "file:front.jpg");
 
         QueryWitnessParams witness = new QueryWitnessParams();

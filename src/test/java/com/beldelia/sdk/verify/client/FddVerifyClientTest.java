@@ -39,23 +39,12 @@ import java.util.Map;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 public class FddVerifyClientTest extends ServerTest {
 
-    @Rule
-    public final TemporaryFolder folder = new TemporaryFolder();
-
     private FddVerifyClient client() {
         return new FddVerifyClient(APP_ID, SECRET, "2.0", baseUrl());
-    }
-
-    private File file(String name) throws Exception {
-        File file = folder.newFile(name);
-        Files.write(file.toPath(), "image".getBytes(StandardCharsets.UTF_8));
-        return file;
     }
 
     @Test
@@ -66,7 +55,7 @@ public class FddVerifyClientTest extends ServerTest {
         params.setBankCardNo("6222000011112222");
         params.setCustomerIdentNo("110101199001011234");
         params.setMobile("13800000000");
-        params.setIdentFrontImg(file("front.jpg"));
+        params.setIdentFrontImg(file("front.jpg", "image"));
         Map<String, String> sent = call(() -> client().invokePersonVerifyUrl(params), "person_verify_url.api",
                 "customer_id", "C1", "option", "add", "ident_front_img", "file:front.jpg");
         assertEquals("6222000011112222", AESCrypt.decrypt(sent.get("bank_card_no"), SECRET));
@@ -87,7 +76,7 @@ public class FddVerifyClientTest extends ServerTest {
         CompanyVerifyUrlParams.AgentInfo agent = new CompanyVerifyUrlParams.AgentInfo();
         agent.setAgentMobile("13700000000");
         params.setAgentInfo(agent);
-        params.setLegalIdBackImg(file("legal-back.jpg"));
+        params.setLegalIdBackImg(file("legal-back.jpg", "image"));
         Map<String, String> sent = call(() -> client().invokeCompanyVerifyUrl(params), "company_verify_url.api",
                 "customer_id", "C2", "legal_id_back_img", "file:legal-back.jpg");
         JSONObject sentLegal = JSON.parseObject(sent.get("legal_info"));
@@ -195,7 +184,7 @@ public class FddVerifyClientTest extends ServerTest {
     public void handlesCompanyRemittance() throws Exception {
         UploadRegFormParams form = new UploadRegFormParams();
         form.setTransactionNo("T1");
-        form.setAuthorizationImageFile(file("auth.jpg"));
+        form.setAuthorizationImageFile(file("auth.jpg", "image"));
         Map<String, String> sent = call(() -> client().invokeUploadRegForm(form), "upload_reg_form.api",
                 "transaction_no", "T1", "authorization_image_file", "file:auth.jpg");
         assertEquals(digest("T1", sent.get("timestamp")), sent.get("msg_digest"));
@@ -216,7 +205,7 @@ public class FddVerifyClientTest extends ServerTest {
         call(() -> client().invokeGetGesturePhotoNum(count), "get_gesture_photo_num.api", "customer_id", "C1");
         UploadGesturePhotoParams upload = new UploadGesturePhotoParams();
         upload.setCustomerId("C1");
-        upload.setGesturePhotoFile(file("hand.jpg"));
+        upload.setGesturePhotoFile(file("hand.jpg", "image"));
         call(() -> client().invokeUploadGesturePhoto(upload), "upload_gesture_photo.api", "customer_id", "C1", "gesture_photo_file", "file:hand.jpg");
     }
 
