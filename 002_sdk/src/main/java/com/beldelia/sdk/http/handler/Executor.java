@@ -62,8 +62,7 @@ public class Executor {
      * 处理下载文件或json
      */
     private String afterExecute(Response response,RequestParameter requestParam){
-        try {
-            ResponseBody responseBody = response.body();
+        try (ResponseBody responseBody = response.body()) {
             // A missing body yields null, not an empty string.
             if(responseBody==null){
                 return null;
@@ -81,9 +80,10 @@ public class Executor {
             String filePath = (String) requestParam.getData().get("path");
             BufferedSource source = responseBody.source();
             File file = new File(filePath);
-            BufferedSink sink = Okio.buffer(Okio.sink(file));
-            sink.writeAll(source);
-            sink.flush();
+            try (BufferedSink sink = Okio.buffer(Okio.sink(file))) {
+                sink.writeAll(source);
+                sink.flush();
+            }
 
             // When the file is written, the caller gets this built JSON result with code 1 rather
             // than the body.
