@@ -78,9 +78,8 @@ public class Executor {
         BufferedSource source = null;
         BufferedSink sink = null;
 
-        try {
-            // 获取响应对象
-            ResponseBody body = response.body();
+        // 获取响应对象
+        try (ResponseBody body = response.body()) {
             // A null body gives a null result, not JSON, so callers must check for null before
             // parsing.
             if (body == null) {
