@@ -3,6 +3,7 @@ package com.beldelia.sdk.client.nonpublic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.beldelia.sdk.ServerTest;
 import com.beldelia.sdk.client.request.ApplyUkeySZCACompanyReq;
@@ -34,6 +35,15 @@ public class NonpublicClientsTest extends ServerTest {
         assertFalse(sent.containsKey("post_code"));
         // values ordered by name: apply_id_card, apply_mobile, apply_name, deliver_method, option, post_addr
         assertEquals(digest("11010113800000000张三1add北京", sent.get("timestamp")), sent.get("msg_digest"));
+
+        // a failure while the fields are collected is thrown, not posted unsigned
+        answer("application/json;charset=utf-8", "{}");
+        try {
+            client.invoke((ApplyUkeySZCAPersonReq) null);
+            fail();
+        } catch (RuntimeException expected) {
+            assertEquals(1, server.getRequestCount());
+        }
     }
 
     @Test
@@ -58,12 +68,14 @@ public class NonpublicClientsTest extends ServerTest {
         req.setContract_id("K1");
         req.setDoc_title("借款 合同&1");
         req.setSign_keyword("乙方");
+        req.setReturn_url("http://r.example/back?a=1&b=2");
         String url = new ExtSignFinMail(APP_ID, SECRET, "2.0", baseUrl()).invokeExtSignFinMail(req);
         assertTrue(url.startsWith(baseUrl() + "extsign_finmail.api?app_id=app-1&v=2.0&timestamp="));
         assertTrue(url.contains("&doc_title=%E5%80%9F%E6%AC%BE+%E5%90%88%E5%90%8C%261&sign_keyword=%E4%B9%99%E6%96%B9&"));
         Map<String, String> query = query(url);
         // sha1(appId + md5(transaction_id + timestamp) + sha1(secret + customer_id)), Base64
         assertEquals(digest("C1", "TX1" + query.get("timestamp")), query.get("msg_digest"));
+        assertEquals("http://r.example/back?a=1&b=2", query.get("return_url"));
         assertEquals(0, server.getRequestCount());
     }
 

@@ -74,7 +74,7 @@ public class ApplyUKeySZCAPerson extends DefaultFddClient {
 			params.put("msg_digest", msgDigest);
 
 		} catch (Exception e) {
-			new RuntimeException();
+			throw new RuntimeException(e);
 		}
 
 		return ClientMultipartFormPost.doPost(ApplyUkeySZCAPersonUrl(), params,

@@ -95,7 +95,7 @@ public class ApplyUkeySZCACompany extends DefaultFddClient {
 			params.put("msg_digest", msgDigest);
 
 		} catch (Exception e) {
-			new RuntimeException();
+			throw new RuntimeException(e);
 		}
 
 		return ClientMultipartFormPost.doPost(ApplyUkeySZCACompanyUrl(),

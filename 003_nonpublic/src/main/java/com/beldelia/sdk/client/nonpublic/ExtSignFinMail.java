@@ -42,8 +42,8 @@ public class ExtSignFinMail extends DefaultFddClient {
 			sb.append("&customer_id=" + finmailReq.getCustomer_id());
 			sb.append("&acrosspage_customer_id=" + finmailReq.getAcrosspage_customer_id());
 			sb.append("&contract_id=" + finmailReq.getContract_id());
-			// Only doc_title and sign_keyword are URL-encoded, so every other value is appended to
-			// the query string as is.
+			// doc_title, sign_keyword and the two URLs are URL-encoded; every other value is appended
+			// to the query string as is.
 			sb.append("&doc_title=" + URLEncoder.encode(finmailReq.getDoc_title(), "UTF-8"));
 			// sign_keyword is left out only when it is null. An empty string is still appended.
 			if (null != finmailReq.getSign_keyword()) {
@@ -51,8 +51,8 @@ public class ExtSignFinMail extends DefaultFddClient {
 			}
 			sb.append("&validity=" + finmailReq.getValidity());
 			sb.append("&quantity=" + finmailReq.getQuantity());
-			sb.append("&return_url=" + finmailReq.getReturn_url());
-			sb.append("&notify_url=" + finmailReq.getNotify_url());
+			sb.append("&return_url=" + URLEncoder.encode(String.valueOf(finmailReq.getReturn_url()), "UTF-8"));
+			sb.append("&notify_url=" + URLEncoder.encode(String.valueOf(finmailReq.getNotify_url()), "UTF-8"));
 			sb.append("&msg_digest=" + msgDigest);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -71,7 +71,7 @@ public class WaterMarkPDF extends DefaultFddClient {
 			map.put("msg_digest", msgDigest);
 		} catch (Exception e) {
 			e.printStackTrace();
-			new RuntimeException(e);
+			throw new RuntimeException(e);
 		}
 		return ClientMultipartFormPost.doPost(WaterMarkPDFURL(), map, null);
 
