@@ -55,7 +55,6 @@ import com.beldelia.sdk.utils.crypt.FddEncryptTool;
 import com.beldelia.sdk.utils.crypt.MsgDigestUtil;
 
 import java.net.URLEncoder;
-import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
@@ -381,11 +380,9 @@ public class FddBaseClient extends DefaultFddClient {
             // any field added to ExtSignParams changes the signature whether or not it is appended
             // to the URL above.
             if ("2.3".equals(super.getVersion())) {
-                Map<String, String> map = new HashMap();
                 // Fields are taken from the JSON form of params, so the map keys are the
                 // serialized property names, not the query names used in the URL.
-                String jsonString = JSON.toJSONString(params);
-                map = JSON.parseObject(jsonString, Map.class);
+                Map<String, String> map = JSON.parseObject(JSON.toJSONString(params), Map.class);
                 // These four keys are always put into the signed map, as "" when absent, so they
                 // take part in the digest even when they are left out of the URL. keyx and keyy
                 // fall back to "" when blank, but writingTrack and pcHandSignature only when null,

@@ -39,13 +39,11 @@ public class SyncCompanyAutoMinAndPlus extends DefaultFddClient {
         try {
             String timestamp = HttpsUtil.getTimeStamp();
 
-            String msgDigest = "";
-            String message = "";
             // This default digest signs organization. The mobile branch replaces it entirely.
-            message = super.getAppId() + FddEncryptTool.md5Digest(timestamp)
+            String message = super.getAppId() + FddEncryptTool.md5Digest(timestamp)
                     + FddEncryptTool.sha1(super.getSecret() + endReq.getCustomer_name() + endReq.getEmail() +
                             endReq.getOrganization());
-            msgDigest = new String(FddEncryptTool.Base64Encode(FddEncryptTool.sha1(message).getBytes()));
+            String msgDigest = new String(FddEncryptTool.Base64Encode(FddEncryptTool.sha1(message).getBytes()));
 
             // 有手机号时发送加密的 organization|mobile，并据此重新计算签名
             if (!endReq.getMobile().equals("")) {
